@@ -1,0 +1,7 @@
+package app.callback;
+
+import android.view.MotionEvent;
+
+public interface TouchCallback {
+    boolean onTouch(MotionEvent event);
+}

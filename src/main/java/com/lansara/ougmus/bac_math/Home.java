@@ -1,0 +1,480 @@
+package com.lansara.ougmus.bac_math;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.lansara.ougmus.bac_math.plus.pdf_a;
+import com.lansara.ougmus.bac_math.plus.pdf_b;
+import com.lansara.ougmus.bac_math.plus.pdf_c;
+import com.lansara.ougmus.bac_math.plus.pdf_d;
+import com.lansara.ougmus.bac_math.plus.pdf_e;
+import com.lansara.ougmus.bac_math.plus.pdf_f;
+import com.lansara.ougmus.bac_math.plus.pdf_g;
+import com.lansara.ougmus.bac_math.plus.pdf_h;
+import com.lansara.ougmus.bac_math.plus.pdf_i;
+import com.lansara.ougmus.bac_math.plus.pdf_j;
+import com.lansara.ougmus.bac_math.plus.pdf_k;
+import com.lansara.ougmus.bac_math.plus.pdf_l;
+import com.lansara.ougmus.bac_math.plus.pdf_m;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import h1.e_2;
+import h1.f_2;
+import h1.j_2;
+import h1.k_2;
+
+import n1.c_2;
+
+import s1.a_2;
+import s1.b_2;
+
+/**
+ * Menu screen. Every button goes through onClick, and the back key is replaced by an exit dialog.
+ */
+public class Home extends Activity {
+    AdView adView;
+    /**
+     * Null until loadInterstitial's success callback stores one. onClick tests it to pick between
+     * the ad branch and direct navigation.
+     */
+    private a_2 interstitialAd;
+
+    /**
+     * Only onCreate calls this, so each Home instance requests at most one interstitial. Once the
+     * field is cleared, every later tap navigates directly.
+     */
+    private void loadInterstitial() {
+        a_2.b(this, "ca-app-pub-0000000000000000/0000000000", new e_2.a_2().c(), new b_2() {
+            @Override
+            public void a(k_2 loadAdError) {
+                // A null field sends onClick down the direct-navigation branch.
+                interstitialAd = null;
+            }
+
+            @Override
+            public void b(a_2 interstitialAd1) {
+                interstitialAd = interstitialAd1;
+
+
+                interstitialAd.c(new j_2() {
+                    @Override
+                    public void c(h1.a_2 adError) {
+                        Log.d("TAG", "The ad failed to show.");
+
+                    }
+
+                    @Override
+                    public void b() {
+                        Log.d("TAG", "The ad was dismissed.");
+                    }
+
+                    @Override
+                    public void e() {
+                        // Cleared in e(), so a later tap takes the direct branch instead of
+                        // reusing this object.
+                        interstitialAd = null;
+                        Log.d("TAG", "The ad was shown.");
+
+                    }
+                });
+            }
+        });
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Must run before setContentView, because window features are fixed once content is added.
+        requestWindowFeature(1);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        MobileAds.a(this, new c_2() {
+            @Override
+            public void a(n1.b_2 initializationStatus) {
+            }
+        });
+        MobileAds.b(true);
+        loadInterstitial();
+
+
+        AdView mAdView = new AdView(this);
+        mAdView.setAdSize(f_2.i);
+
+
+        // activity_main must contain R.id.adView. Otherwise findViewById returns null and adView.b
+        // throws.
+        adView = findViewById(R.id.adView);
+        e_2 adRequest = new e_2.a_2().c();
+
+
+        adView.b(adRequest);
+    }
+
+    /**
+     * Dispatches on the view id. Ids with no case do nothing.
+     */
+    public void onClick(View v) {
+
+        // Reused by the direct-navigation and share branches. It stays null in the store and back
+        // cases.
+        Intent i = null;
+        switch (v.getId()) {
+            case R.id.id_like:
+                String appPackageName = getPackageName(); // getPackageName() from Context or Activity object
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+                } catch (ActivityNotFoundException anfe) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
+                }
+                break;
+
+            case R.id.id_x:
+                // Leads to the exit dialog rather than closing Home.
+                onBackPressed();
+                break;
+
+            case R.id.id_abo:
+
+                i = new Intent(getApplicationContext(), about.class);
+
+
+                startActivity(i);
+                break;
+
+            // With a loaded interstitial, the PDF screen opens once the ad is dismissed
+            case R.id.id_op1:
+                // This listener overrides only b(). Starting the PDF screen and finishing Home
+                // both depend on b() being invoked.
+                if (interstitialAd != null) {
+                    interstitialAd.e(this);
+                    interstitialAd.c(new j_2() {
+                        @Override
+                        public void b() {
+
+                            Intent intent = new Intent(getApplicationContext(), pdf_a.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    });
+                } else {
+                    // finish() removes Home, so going back from the PDF screen does not return
+                    // here.
+                    i = new Intent(getApplicationContext(), pdf_a.class);
+
+
+                    startActivity(i);
+                    finish();
+
+                }
+
+                break;
+            // op2 through op13 repeat the op1 pattern exactly. Only the target class changes,
+            // pdf_b through pdf_m.
+            case R.id.id_op2:
+                if (interstitialAd != null) {
+                    interstitialAd.e(this);
+                    interstitialAd.c(new j_2() {
+                        @Override
+                        public void b() {
+
+                            Intent intent = new Intent(getApplicationContext(), pdf_b.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    });
+                } else {
+                    i = new Intent(getApplicationContext(), pdf_b.class);
+
+
+                    startActivity(i);
+                    finish();
+                }
+                break;
+            case R.id.id_op3:
+                if (interstitialAd != null) {
+                    interstitialAd.e(this);
+                    interstitialAd.c(new j_2() {
+                        @Override
+                        public void b() {
+
+                            Intent intent = new Intent(getApplicationContext(), pdf_c.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    });
+                } else {
+                    i = new Intent(getApplicationContext(), pdf_c.class);
+
+
+                    startActivity(i);
+                    finish();
+                }
+                break;
+            case R.id.id_op4:
+                if (interstitialAd != null) {
+                    interstitialAd.e(this);
+                    interstitialAd.c(new j_2() {
+                        @Override
+                        public void b() {
+
+                            Intent intent = new Intent(getApplicationContext(), pdf_d.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    });
+                } else {
+                    i = new Intent(getApplicationContext(), pdf_d.class);
+
+
+                    startActivity(i);
+                    finish();
+
+                }
+                break;
+            case R.id.id_op5:
+                if (interstitialAd != null) {
+                    interstitialAd.e(this);
+                    interstitialAd.c(new j_2() {
+                        @Override
+                        public void b() {
+
+                            Intent intent = new Intent(getApplicationContext(), pdf_e.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    });
+                } else {
+                    i = new Intent(getApplicationContext(), pdf_e.class);
+
+
+                    startActivity(i);
+                    finish();
+
+                }
+                break;
+            case R.id.id_op6:
+                if (interstitialAd != null) {
+                    interstitialAd.e(this);
+                    interstitialAd.c(new j_2() {
+                        @Override
+                        public void b() {
+
+                            Intent intent = new Intent(getApplicationContext(), pdf_f.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    });
+                } else {
+                    i = new Intent(getApplicationContext(), pdf_f.class);
+
+
+                    startActivity(i);
+                    finish();
+
+                }
+                break;
+            case R.id.id_op7:
+                if (interstitialAd != null) {
+                    interstitialAd.e(this);
+                    interstitialAd.c(new j_2() {
+                        @Override
+                        public void b() {
+
+                            Intent intent = new Intent(getApplicationContext(), pdf_g.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    });
+                } else {
+                    i = new Intent(getApplicationContext(), pdf_g.class);
+
+
+                    startActivity(i);
+                    finish();
+
+                }
+                break;
+            case R.id.id_op8:
+                if (interstitialAd != null) {
+                    interstitialAd.e(this);
+                    interstitialAd.c(new j_2() {
+                        @Override
+                        public void b() {
+
+                            Intent intent = new Intent(getApplicationContext(), pdf_h.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    });
+                } else {
+                    i = new Intent(getApplicationContext(), pdf_h.class);
+
+
+                    startActivity(i);
+                    finish();
+
+                }
+                break;
+            case R.id.id_op9:
+                if (interstitialAd != null) {
+                    interstitialAd.e(this);
+                    interstitialAd.c(new j_2() {
+                        @Override
+                        public void b() {
+
+                            Intent intent = new Intent(getApplicationContext(), pdf_i.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    });
+                } else {
+                    i = new Intent(getApplicationContext(), pdf_i.class);
+
+
+                    startActivity(i);
+                    finish();
+
+                }
+                break;
+            case R.id.id_op10:
+                if (interstitialAd != null) {
+                    interstitialAd.e(this);
+                    interstitialAd.c(new j_2() {
+                        @Override
+                        public void b() {
+
+                            Intent intent = new Intent(getApplicationContext(), pdf_j.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    });
+                } else {
+                    i = new Intent(getApplicationContext(), pdf_j.class);
+
+
+                    startActivity(i);
+                    finish();
+
+                }
+                break;
+
+            case R.id.id_op11:
+                if (interstitialAd != null) {
+                    interstitialAd.e(this);
+                    interstitialAd.c(new j_2() {
+                        @Override
+                        public void b() {
+
+                            Intent intent = new Intent(getApplicationContext(), pdf_k.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    });
+                } else {
+                    i = new Intent(getApplicationContext(), pdf_k.class);
+
+
+                    startActivity(i);
+                    finish();
+
+                }
+                break;
+
+            case R.id.id_op12:
+                if (interstitialAd != null) {
+                    interstitialAd.e(this);
+                    interstitialAd.c(new j_2() {
+                        @Override
+                        public void b() {
+
+                            Intent intent = new Intent(getApplicationContext(), pdf_l.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    });
+                } else {
+                    i = new Intent(getApplicationContext(), pdf_l.class);
+
+
+                    startActivity(i);
+                    finish();
+
+                }
+                break;
+
+            case R.id.id_op13:
+                if (interstitialAd != null) {
+                    interstitialAd.e(this);
+                    interstitialAd.c(new j_2() {
+                        @Override
+                        public void b() {
+
+                            Intent intent = new Intent(getApplicationContext(), pdf_m.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    });
+                } else {
+                    i = new Intent(getApplicationContext(), pdf_m.class);
+
+
+                    startActivity(i);
+                    finish();
+
+                }
+                break;
+
+            case R.id.id_sh:
+
+                // No chooser wraps this intent. If no app handles text/plain, startActivity throws
+                // ActivityNotFoundException.
+                i = new Intent();
+                i.setAction(Intent.ACTION_SEND);
+                i.putExtra(Intent.EXTRA_TEXT, "مرحباً عزيزي ، اود مشاركتك هذا التطبيق الرائع");
+                i.setType("text/plain");
+                startActivity(i);
+                break;
+
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+
+        // Inflated with a null parent, so layout params on msg_0's root view are dropped.
+        builder.setView(LayoutInflater.from(this).inflate(R.layout.msg_0, null));
+
+        builder.setPositiveButton("الخروج  ", (dialog, which) -> {
+
+            // Closes this activity and every activity below it in the task that shares its
+            // affinity.
+            finishAffinity();
+        });
+
+        builder.setNeutralButton("تحميل التطبيق ", (dialog, which) -> {
+
+            Intent intent = new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=com.example.moreapps&hl=ar&gl=US&pli=1"));
+            startActivity(intent);
+            // The store page is started first, then Home and the activities below it with its
+            // affinity are closed.
+            finishAffinity();
+        });
+
+
+        // Dismissing the dialog without a button leaves Home open.
+        builder.show();
+
+    }
+
+
+}

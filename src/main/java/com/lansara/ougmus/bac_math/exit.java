@@ -1,0 +1,29 @@
+package com.lansara.ougmus.bac_math;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+
+public class exit extends Activity {
+    private static int DELAY_MILLIS =3000;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceStates){
+        requestWindowFeature(1);
+        super.onCreate(savedInstanceStates);
+        setContentView(R.layout.exit);
+
+
+        // After DELAY_MILLIS (3000 ms), finishAffinity closes this screen and those below sharing
+        // its affinity.
+        new Handler().postDelayed(new Runnable() {
+
+            @Override
+            public void run() {
+                finishAffinity();
+            }
+        }, DELAY_MILLIS);
+
+
+    }
+}

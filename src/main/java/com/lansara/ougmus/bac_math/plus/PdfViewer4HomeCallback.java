@@ -1,0 +1,24 @@
+package com.lansara.ougmus.bac_math.plus;
+
+import android.content.Intent;
+
+import com.lansara.ougmus.bac_math.Home;
+
+import h1.j_2;
+
+/**
+ * Opens Home and finishes the viewer, so Back from Home skips it.
+ */
+class PdfViewer4HomeCallback extends j_2 {
+    final pdf_e owner;
+
+    PdfViewer4HomeCallback(pdf_e owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void b() {
+        this.owner.startActivity(new Intent(this.owner.getApplicationContext(), Home.class));
+        this.owner.finish();
+    }
+}
