@@ -1,0 +1,27 @@
+package com.lansara.ougmus.bac_math.plus;
+
+import android.content.Intent;
+
+import com.lansara.ougmus.bac_math.Home;
+
+import h1.j_2;
+
+// Returns to the home screen once the interstitial ad is dismissed.
+class PdfViewerC12HomeCallback extends j_2 {
+
+        final pdf_m activity;
+
+        PdfViewerC12HomeCallback(pdf_m activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Finishing the viewer removes it from the back stack, so Back from Home does not reopen
+         * it.
+         */
+        @Override
+        public void b() {
+            activity.startActivity(new Intent(activity.getApplicationContext(), Home.class));
+            activity.finish();
+        }
+    }

@@ -1,0 +1,51 @@
+// Stand-in for the mobile-ads library's interstitial ad. It loads when the device has a
+// connected network and "shows" by reporting the ad as shown and closed; nothing is displayed.
+package s1;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
+
+import h1.e_2;
+import h1.j_2;
+import h1.k_2;
+
+public class a_2 {
+    private j_2 callback;
+
+    /**
+     * Answers later, on the main looper: a load error with no connected network, else a new
+     * interstitial.
+     */
+    public static void b(Context context, String adUnitId, e_2 request, b_2 loadCallback) {
+        ConnectivityManager connectivity =
+                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            NetworkInfo network = connectivity.getActiveNetworkInfo();
+            if (network == null || !network.isConnected()) {
+                loadCallback.a(new k_2());
+            } else {
+                loadCallback.b(new a_2());
+            }
+        });
+    }
+
+    public void c(j_2 callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Later, on the main looper, tells the callback set last that the ad was shown, then
+     * dismissed.
+     */
+    public void e(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            j_2 current = callback;
+            current.e();
+            current.b();
+        });
+    }
+}
