@@ -1,5 +1,6 @@
 // Stand-in for the mobile-ads library's interstitial ad. It loads when the device has a
-// connected network and "shows" by reporting the ad as shown and closed; nothing is displayed.
+// connected network and "shows" by reporting the ad as shown and closed, or, once it is more than
+// an hour old, as failed to show; nothing is displayed.
 package s1;
 
 import android.app.Activity;
@@ -8,12 +9,16 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import h1.e_2;
 import h1.j_2;
 import h1.k_2;
 
 public class a_2 {
+    /** How long a loaded ad can still be shown. */
+    private static final long LIFETIME_MILLIS = 60 * 60 * 1000;
+    private final long loadedAt = SystemClock.elapsedRealtime();
     private j_2 callback;
 
     /**
@@ -39,11 +44,15 @@ public class a_2 {
 
     /**
      * Later, on the main looper, tells the callback set last that the ad was shown, then
-     * dismissed.
+     * dismissed, or that an expired ad failed to show.
      */
     public void e(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
             j_2 current = callback;
+            if (SystemClock.elapsedRealtime() - loadedAt > LIFETIME_MILLIS) {
+                current.c(new h1.a_2());
+                return;
+            }
             current.e();
             current.b();
         });

@@ -151,8 +151,8 @@ public class Home extends Activity {
 
             // With a loaded interstitial, the PDF screen opens once the ad is dismissed
             case R.id.id_op1:
-                // This listener overrides only b(). Starting the PDF screen and finishing Home
-                // both depend on b() being invoked.
+                // This listener overrides b(), and c() to do the same when the ad fails to show.
+                // Starting the PDF screen and finishing Home both depend on one of them.
                 if (interstitialAd != null) {
                     interstitialAd.e(this);
                     interstitialAd.c(new j_2() {
@@ -162,6 +162,11 @@ public class Home extends Activity {
                             Intent intent = new Intent(getApplicationContext(), pdf_a.class);
                             startActivity(intent);
                             finish();
+                        }
+
+                        @Override
+                        public void c(h1.a_2 adError) {
+                            b();
                         }
                     });
                 } else {
@@ -189,6 +194,11 @@ public class Home extends Activity {
                             startActivity(intent);
                             finish();
                         }
+
+                        @Override
+                        public void c(h1.a_2 adError) {
+                            b();
+                        }
                     });
                 } else {
                     i = new Intent(getApplicationContext(), pdf_b.class);
@@ -209,6 +219,11 @@ public class Home extends Activity {
                             startActivity(intent);
                             finish();
                         }
+
+                        @Override
+                        public void c(h1.a_2 adError) {
+                            b();
+                        }
                     });
                 } else {
                     i = new Intent(getApplicationContext(), pdf_c.class);
@@ -228,6 +243,11 @@ public class Home extends Activity {
                             Intent intent = new Intent(getApplicationContext(), pdf_d.class);
                             startActivity(intent);
                             finish();
+                        }
+
+                        @Override
+                        public void c(h1.a_2 adError) {
+                            b();
                         }
                     });
                 } else {
@@ -250,6 +270,11 @@ public class Home extends Activity {
                             startActivity(intent);
                             finish();
                         }
+
+                        @Override
+                        public void c(h1.a_2 adError) {
+                            b();
+                        }
                     });
                 } else {
                     i = new Intent(getApplicationContext(), pdf_e.class);
@@ -270,6 +295,11 @@ public class Home extends Activity {
                             Intent intent = new Intent(getApplicationContext(), pdf_f.class);
                             startActivity(intent);
                             finish();
+                        }
+
+                        @Override
+                        public void c(h1.a_2 adError) {
+                            b();
                         }
                     });
                 } else {
@@ -292,6 +322,11 @@ public class Home extends Activity {
                             startActivity(intent);
                             finish();
                         }
+
+                        @Override
+                        public void c(h1.a_2 adError) {
+                            b();
+                        }
                     });
                 } else {
                     i = new Intent(getApplicationContext(), pdf_g.class);
@@ -312,6 +347,11 @@ public class Home extends Activity {
                             Intent intent = new Intent(getApplicationContext(), pdf_h.class);
                             startActivity(intent);
                             finish();
+                        }
+
+                        @Override
+                        public void c(h1.a_2 adError) {
+                            b();
                         }
                     });
                 } else {
@@ -334,6 +374,11 @@ public class Home extends Activity {
                             startActivity(intent);
                             finish();
                         }
+
+                        @Override
+                        public void c(h1.a_2 adError) {
+                            b();
+                        }
                     });
                 } else {
                     i = new Intent(getApplicationContext(), pdf_i.class);
@@ -354,6 +399,11 @@ public class Home extends Activity {
                             Intent intent = new Intent(getApplicationContext(), pdf_j.class);
                             startActivity(intent);
                             finish();
+                        }
+
+                        @Override
+                        public void c(h1.a_2 adError) {
+                            b();
                         }
                     });
                 } else {
@@ -377,6 +427,11 @@ public class Home extends Activity {
                             startActivity(intent);
                             finish();
                         }
+
+                        @Override
+                        public void c(h1.a_2 adError) {
+                            b();
+                        }
                     });
                 } else {
                     i = new Intent(getApplicationContext(), pdf_k.class);
@@ -399,6 +454,11 @@ public class Home extends Activity {
                             startActivity(intent);
                             finish();
                         }
+
+                        @Override
+                        public void c(h1.a_2 adError) {
+                            b();
+                        }
                     });
                 } else {
                     i = new Intent(getApplicationContext(), pdf_l.class);
@@ -420,6 +480,11 @@ public class Home extends Activity {
                             Intent intent = new Intent(getApplicationContext(), pdf_m.class);
                             startActivity(intent);
                             finish();
+                        }
+
+                        @Override
+                        public void c(h1.a_2 adError) {
+                            b();
                         }
                     });
                 } else {

@@ -131,6 +131,14 @@ public class HomeTest {
         idle();
         assertStarted(pdf_a.class, home);
         assertTrue(home.isFinishing());
+
+        // An ad kept past its lifetime fails to show: the viewer opens all the same.
+        home = startHome();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61));
+        home.findViewById(R.id.id_op1).performClick();
+        idle();
+        assertStarted(pdf_a.class, home);
+        assertTrue(home.isFinishing());
     }
 
     @Test

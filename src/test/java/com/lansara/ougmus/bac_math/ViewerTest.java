@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.net.Uri;
+import android.os.Looper;
 import android.util.Log;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -22,6 +23,7 @@ import com.lansara.ougmus.bac_math.plus.pdf_m;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -70,6 +72,15 @@ public class ViewerTest {
             assertNull(shadowOf(viewer).getNextStartedActivity());
             assertFalse(viewer.isFinishing());
 
+            idle();
+            assertStarted(Home.class, viewer);
+            assertTrue(viewer.isFinishing());
+
+            // After long reading the ad has expired and fails to show: Home opens all the same.
+            viewer = open(shape);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61));
+            viewer.onBackPressed();
+            click(DialogInterface.BUTTON_POSITIVE);
             idle();
             assertStarted(Home.class, viewer);
             assertTrue(viewer.isFinishing());

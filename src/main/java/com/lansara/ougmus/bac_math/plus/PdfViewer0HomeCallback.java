@@ -21,4 +21,9 @@ class PdfViewer0HomeCallback extends j_2 {
         this.owner.startActivity(new Intent(this.owner.getApplicationContext(), Home.class));
         this.owner.finish();
     }
+
+    @Override
+    public void c(h1.a_2 adError) {
+        b();
+    }
 }

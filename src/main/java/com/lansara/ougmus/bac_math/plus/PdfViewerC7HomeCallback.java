@@ -6,7 +6,7 @@ import com.lansara.ougmus.bac_math.Home;
 
 import h1.j_2;
 
-// Returns to the home screen once the interstitial ad is dismissed.
+// Returns to the home screen once the interstitial ad is dismissed, or fails to show.
 class PdfViewerC7HomeCallback extends j_2 {
 
         final pdf_h activity;
@@ -23,5 +23,10 @@ class PdfViewerC7HomeCallback extends j_2 {
         public void b() {
             activity.startActivity(new Intent(activity.getApplicationContext(), Home.class));
             activity.finish();
+        }
+
+        @Override
+        public void c(h1.a_2 adError) {
+            b();
         }
     }

@@ -46,8 +46,8 @@ public class pdf_b extends Activity {
         builder.setView(view);
         builder.setPositiveButton("الرئيسية  ", (dialog, which) -> {
             if (interstitialAd != null) {
-                // In this branch Home is reached only through the callback's b(). Nothing here
-                // starts Home or finishes the activity.
+                // In this branch Home is reached only through the callback's b() or c(). Nothing
+                // here starts Home or finishes the activity.
                 interstitialAd.e(pdf_b.this);
                 interstitialAd.c(new PdfViewer1HomeCallback(this));
             } else {

@@ -71,8 +71,8 @@ public class pdf_m extends Activity {
     private void showAdThenGoHome(DialogInterface dialogInterface, int which) {
         if (interstitialAd != null) {
             interstitialAd.e(this);
-            // Registered after e(this); on this branch only PdfViewerC12HomeCallback.b() starts
-            // Home and finishes this activity.
+            // Registered after e(this); on this branch only PdfViewerC12HomeCallback's b() or
+            // c() starts Home and finishes this activity.
             interstitialAd.c(new PdfViewerC12HomeCallback(this));
         } else {
             startActivity(new Intent(getApplicationContext(), Home.class));
