@@ -6,12 +6,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import h1.e_2;
-import h1.f_2;
-
 public class AdView extends View {
-    private f_2 adSize;
-    private e_2 request;
+    private AdSize adSize;
+    private AdRequest request;
 
     public AdView(Context context) {
         super(context);
@@ -21,14 +18,14 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
     /**
      * Takes the ad request; the banner stays blank.
      */
-    public void b(e_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }

@@ -4,23 +4,23 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import n1.b_2;
-import n1.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    private static boolean flag;
+    private static boolean muted;
 
     /**
      * Initialises nothing: reports to the listener at once that initialisation is done.
      */
-    public static void a(Context context, c_2 listener) {
-        listener.a(new b_2());
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
     }
 
     /**
-     * Keeps the flag.
+     * Keeps the setting; no ad plays sound here.
      */
-    public static void b(boolean value) {
-        flag = value;
+    public static void setAppMuted(boolean muted) {
+        MobileAds.muted = muted;
     }
 }

@@ -23,18 +23,17 @@ import com.lansara.ougmus.bac_math.plus.pdf_j;
 import com.lansara.ougmus.bac_math.plus.pdf_k;
 import com.lansara.ougmus.bac_math.plus.pdf_l;
 import com.lansara.ougmus.bac_math.plus.pdf_m;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import h1.e_2;
-import h1.f_2;
-import h1.j_2;
-import h1.k_2;
-
-import n1.c_2;
-
-import s1.a_2;
-import s1.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Menu screen. Every button goes through onClick, and the back key is replaced by an exit dialog.
@@ -45,41 +44,41 @@ public class Home extends Activity {
      * Null until loadInterstitial's success callback stores one. onClick tests it to pick between
      * the ad branch and direct navigation.
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Only onCreate calls this, so each Home instance requests at most one interstitial. Once the
      * field is cleared, every later tap navigates directly.
      */
     private void loadInterstitial() {
-        a_2.b(this, "ca-app-pub-0000000000000000/0000000000", new e_2.a_2().c(), new b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // A null field sends onClick down the direct-navigation branch.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(a_2 interstitialAd1) {
+            public void onAdLoaded(InterstitialAd interstitialAd1) {
                 interstitialAd = interstitialAd1;
 
 
-                interstitialAd.c(new j_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void c(h1.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
 
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                     }
 
                     @Override
-                    public void e() {
-                        // Cleared in e(), so a later tap takes the direct branch instead of
-                        // reusing this object.
+                    public void onAdShowedFullScreenContent() {
+                        // Cleared here, so a later tap takes the direct branch instead of reusing
+                        // this object.
                         interstitialAd = null;
                         Log.d("TAG", "The ad was shown.");
 
@@ -96,26 +95,26 @@ public class Home extends Activity {
         requestWindowFeature(1);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        MobileAds.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(n1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        MobileAds.b(true);
+        MobileAds.setAppMuted(true);
         loadInterstitial();
 
 
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(f_2.i);
+        mAdView.setAdSize(AdSize.BANNER);
 
 
-        // activity_main must contain R.id.adView. Otherwise findViewById returns null and adView.b
-        // throws.
+        // activity_main must contain R.id.adView. Otherwise findViewById returns null and
+        // adView.loadAd throws.
         adView = findViewById(R.id.adView);
-        e_2 adRequest = new e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
 
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -151,13 +150,14 @@ public class Home extends Activity {
 
             // With a loaded interstitial, the PDF screen opens once the ad is dismissed
             case R.id.id_op1:
-                // This listener overrides b(), and c() to do the same when the ad fails to show.
+                // This listener overrides onAdDismissedFullScreenContent(), and
+                // onAdFailedToShowFullScreenContent() to do the same when the ad fails to show.
                 // Starting the PDF screen and finishing Home both depend on one of them.
                 if (interstitialAd != null) {
-                    interstitialAd.e(this);
-                    interstitialAd.c(new j_2() {
+                    interstitialAd.show(this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Intent intent = new Intent(getApplicationContext(), pdf_a.class);
                             startActivity(intent);
@@ -165,8 +165,8 @@ public class Home extends Activity {
                         }
 
                         @Override
-                        public void c(h1.a_2 adError) {
-                            b();
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -185,10 +185,10 @@ public class Home extends Activity {
             // pdf_b through pdf_m.
             case R.id.id_op2:
                 if (interstitialAd != null) {
-                    interstitialAd.e(this);
-                    interstitialAd.c(new j_2() {
+                    interstitialAd.show(this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Intent intent = new Intent(getApplicationContext(), pdf_b.class);
                             startActivity(intent);
@@ -196,8 +196,8 @@ public class Home extends Activity {
                         }
 
                         @Override
-                        public void c(h1.a_2 adError) {
-                            b();
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -210,10 +210,10 @@ public class Home extends Activity {
                 break;
             case R.id.id_op3:
                 if (interstitialAd != null) {
-                    interstitialAd.e(this);
-                    interstitialAd.c(new j_2() {
+                    interstitialAd.show(this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Intent intent = new Intent(getApplicationContext(), pdf_c.class);
                             startActivity(intent);
@@ -221,8 +221,8 @@ public class Home extends Activity {
                         }
 
                         @Override
-                        public void c(h1.a_2 adError) {
-                            b();
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -235,10 +235,10 @@ public class Home extends Activity {
                 break;
             case R.id.id_op4:
                 if (interstitialAd != null) {
-                    interstitialAd.e(this);
-                    interstitialAd.c(new j_2() {
+                    interstitialAd.show(this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Intent intent = new Intent(getApplicationContext(), pdf_d.class);
                             startActivity(intent);
@@ -246,8 +246,8 @@ public class Home extends Activity {
                         }
 
                         @Override
-                        public void c(h1.a_2 adError) {
-                            b();
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -261,10 +261,10 @@ public class Home extends Activity {
                 break;
             case R.id.id_op5:
                 if (interstitialAd != null) {
-                    interstitialAd.e(this);
-                    interstitialAd.c(new j_2() {
+                    interstitialAd.show(this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Intent intent = new Intent(getApplicationContext(), pdf_e.class);
                             startActivity(intent);
@@ -272,8 +272,8 @@ public class Home extends Activity {
                         }
 
                         @Override
-                        public void c(h1.a_2 adError) {
-                            b();
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -287,10 +287,10 @@ public class Home extends Activity {
                 break;
             case R.id.id_op6:
                 if (interstitialAd != null) {
-                    interstitialAd.e(this);
-                    interstitialAd.c(new j_2() {
+                    interstitialAd.show(this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Intent intent = new Intent(getApplicationContext(), pdf_f.class);
                             startActivity(intent);
@@ -298,8 +298,8 @@ public class Home extends Activity {
                         }
 
                         @Override
-                        public void c(h1.a_2 adError) {
-                            b();
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -313,10 +313,10 @@ public class Home extends Activity {
                 break;
             case R.id.id_op7:
                 if (interstitialAd != null) {
-                    interstitialAd.e(this);
-                    interstitialAd.c(new j_2() {
+                    interstitialAd.show(this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Intent intent = new Intent(getApplicationContext(), pdf_g.class);
                             startActivity(intent);
@@ -324,8 +324,8 @@ public class Home extends Activity {
                         }
 
                         @Override
-                        public void c(h1.a_2 adError) {
-                            b();
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -339,10 +339,10 @@ public class Home extends Activity {
                 break;
             case R.id.id_op8:
                 if (interstitialAd != null) {
-                    interstitialAd.e(this);
-                    interstitialAd.c(new j_2() {
+                    interstitialAd.show(this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Intent intent = new Intent(getApplicationContext(), pdf_h.class);
                             startActivity(intent);
@@ -350,8 +350,8 @@ public class Home extends Activity {
                         }
 
                         @Override
-                        public void c(h1.a_2 adError) {
-                            b();
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -365,10 +365,10 @@ public class Home extends Activity {
                 break;
             case R.id.id_op9:
                 if (interstitialAd != null) {
-                    interstitialAd.e(this);
-                    interstitialAd.c(new j_2() {
+                    interstitialAd.show(this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Intent intent = new Intent(getApplicationContext(), pdf_i.class);
                             startActivity(intent);
@@ -376,8 +376,8 @@ public class Home extends Activity {
                         }
 
                         @Override
-                        public void c(h1.a_2 adError) {
-                            b();
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -391,10 +391,10 @@ public class Home extends Activity {
                 break;
             case R.id.id_op10:
                 if (interstitialAd != null) {
-                    interstitialAd.e(this);
-                    interstitialAd.c(new j_2() {
+                    interstitialAd.show(this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Intent intent = new Intent(getApplicationContext(), pdf_j.class);
                             startActivity(intent);
@@ -402,8 +402,8 @@ public class Home extends Activity {
                         }
 
                         @Override
-                        public void c(h1.a_2 adError) {
-                            b();
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -418,10 +418,10 @@ public class Home extends Activity {
 
             case R.id.id_op11:
                 if (interstitialAd != null) {
-                    interstitialAd.e(this);
-                    interstitialAd.c(new j_2() {
+                    interstitialAd.show(this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Intent intent = new Intent(getApplicationContext(), pdf_k.class);
                             startActivity(intent);
@@ -429,8 +429,8 @@ public class Home extends Activity {
                         }
 
                         @Override
-                        public void c(h1.a_2 adError) {
-                            b();
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -445,10 +445,10 @@ public class Home extends Activity {
 
             case R.id.id_op12:
                 if (interstitialAd != null) {
-                    interstitialAd.e(this);
-                    interstitialAd.c(new j_2() {
+                    interstitialAd.show(this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Intent intent = new Intent(getApplicationContext(), pdf_l.class);
                             startActivity(intent);
@@ -456,8 +456,8 @@ public class Home extends Activity {
                         }
 
                         @Override
-                        public void c(h1.a_2 adError) {
-                            b();
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {
@@ -472,10 +472,10 @@ public class Home extends Activity {
 
             case R.id.id_op13:
                 if (interstitialAd != null) {
-                    interstitialAd.e(this);
-                    interstitialAd.c(new j_2() {
+                    interstitialAd.show(this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Intent intent = new Intent(getApplicationContext(), pdf_m.class);
                             startActivity(intent);
@@ -483,8 +483,8 @@ public class Home extends Activity {
                         }
 
                         @Override
-                        public void c(h1.a_2 adError) {
-                            b();
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 } else {

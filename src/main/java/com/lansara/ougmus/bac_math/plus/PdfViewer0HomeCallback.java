@@ -4,12 +4,13 @@ import android.content.Intent;
 
 import com.lansara.ougmus.bac_math.Home;
 
-import h1.j_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Opens Home and finishes the viewer, so Back from Home skips it.
  */
-class PdfViewer0HomeCallback extends j_2 {
+class PdfViewer0HomeCallback extends FullScreenContentCallback {
     final pdf_a owner;
 
     PdfViewer0HomeCallback(pdf_a owner) {
@@ -17,13 +18,13 @@ class PdfViewer0HomeCallback extends j_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         this.owner.startActivity(new Intent(this.owner.getApplicationContext(), Home.class));
         this.owner.finish();
     }
 
     @Override
-    public void c(h1.a_2 adError) {
-        b();
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        onAdDismissedFullScreenContent();
     }
 }

@@ -4,10 +4,11 @@ import android.content.Intent;
 
 import com.lansara.ougmus.bac_math.Home;
 
-import h1.j_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 // Returns to the home screen once the interstitial ad is dismissed, or fails to show.
-class PdfViewerC10HomeCallback extends j_2 {
+class PdfViewerC10HomeCallback extends FullScreenContentCallback {
 
         final pdf_k activity;
 
@@ -20,13 +21,13 @@ class PdfViewerC10HomeCallback extends j_2 {
          * it.
          */
         @Override
-        public void b() {
+        public void onAdDismissedFullScreenContent() {
             activity.startActivity(new Intent(activity.getApplicationContext(), Home.class));
             activity.finish();
         }
 
         @Override
-        public void c(h1.a_2 adError) {
-            b();
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            onAdDismissedFullScreenContent();
         }
     }

@@ -13,16 +13,15 @@ import android.view.Window;
 import com.lansara.ougmus.bac_math.Home;
 import com.lansara.ougmus.bac_math.R;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import h1.e_2;
-import h1.j_2;
-import h1.k_2;
-
-import n1.c_2;
-
-import s1.a_2;
-import s1.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One viewer per bundled document. pdf_a to pdf_f differ only in the path string and the callback
@@ -31,10 +30,10 @@ import s1.b_2;
 public class pdf_e extends Activity {
     PDFView pdfView;
     /**
-     * Null until a load succeeds. It is reset on load failure and in the listener's e(), after
-     * which Back goes straight to Home.
+     * Null until a load succeeds. It is reset on load failure and in the listener's
+     * onAdShowedFullScreenContent(), after which Back goes straight to Home.
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * Does not call super, so Back never closes the screen by itself; only the dialog buttons lead
      * away.
@@ -46,10 +45,11 @@ public class pdf_e extends Activity {
         builder.setView(view);
         builder.setPositiveButton("الرئيسية  ", (dialog, which) -> {
             if (interstitialAd != null) {
-                // In this branch Home is reached only through the callback's b() or c(). Nothing
+                // In this branch Home is reached only through the callback's
+                // onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent(). Nothing
                 // here starts Home or finishes the activity.
-                interstitialAd.e(pdf_e.this);
-                interstitialAd.c(new PdfViewer4HomeCallback(this));
+                interstitialAd.show(pdf_e.this);
+                interstitialAd.setFullScreenContentCallback(new PdfViewer4HomeCallback(this));
             } else {
                 startActivity(new Intent(getApplicationContext(), Home.class));
                 finish();
@@ -73,12 +73,12 @@ public class pdf_e extends Activity {
         setContentView(R.layout.pdf);
 
         
-    	MobileAds.a(this, new c_2() {
+    	MobileAds.initialize(this, new OnInitializationCompleteListener() {
        		@Override
-         	public void a(n1.b_2 initializationStatus) {
+         	public void onInitializationComplete(InitializationStatus initializationStatus) {
          	}
      	});
-        MobileAds.b(true);
+        MobileAds.setAppMuted(true);
         loadInterstitialAd();
 
         pdfView = (PDFView) findViewById(R.id.vpdf);
@@ -88,25 +88,25 @@ public class pdf_e extends Activity {
         		.f();
     }
     private void loadInterstitialAd() {
-        a_2.b(pdf_e.this, "ca-app-pub-0000000000000000/0000000000", new e_2.a_2().c(), new b_2() {
+        InterstitialAd.load(pdf_e.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         interstitialAd = null;
                     }
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.c(new j_2(){
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 						 Log.d("TAG", "The ad was dismissed.");
                             }
                             @Override
-                            public void c(h1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
 						 Log.d("TAG", "The ad failed to show.");
                             }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
 						 Log.d("TAG", "The ad was shown.");
                             }

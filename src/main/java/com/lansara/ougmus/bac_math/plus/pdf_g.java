@@ -14,52 +14,54 @@ import android.view.Window;
 import com.lansara.ougmus.bac_math.Home;
 import com.lansara.ougmus.bac_math.R;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import h1.e_2;
-import h1.j_2;
-import h1.k_2;
-
-import n1.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class pdf_g extends Activity {
 
     /**
-     * Null before a load succeeds, after a load fails, and once e() on the load-time callback
-     * runs.
+     * Null before a load succeeds, after a load fails, and once onAdShowedFullScreenContent() on
+     * the load-time callback runs.
      */
-    private s1.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     PDFView pdfView;
 
     /**
-     * The result arrives only through the s1.b_2 callback; until then, choosing Home goes there
-     * directly.
+     * The result arrives only through the InterstitialAdLoadCallback; until then, choosing Home
+     * goes there directly.
      */
     private void loadInterstitialAd() {
         String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
-        s1.a_2.b(this, adUnitId, new e_2.a_2().c(), new s1.b_2() {
+        InterstitialAd.load(this, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void b(s1.a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                interstitialAd.c(new j_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("TAG", "The ad was dismissed.");
                     }
 
                     @Override
-                    public void c(h1.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("TAG", "The ad failed to show.");
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                         Log.d("TAG", "The ad was shown.");
                     }
@@ -70,10 +72,11 @@ public class pdf_g extends Activity {
 
     private void showAdThenGoHome(DialogInterface dialogInterface, int which) {
         if (interstitialAd != null) {
-            interstitialAd.e(this);
-            // Registered after e(this); on this branch only PdfViewerC6HomeCallback's b() or
-            // c() starts Home and finishes this activity.
-            interstitialAd.c(new PdfViewerC6HomeCallback(this));
+            interstitialAd.show(this);
+            // Registered after show(this); on this branch only PdfViewerC6HomeCallback's
+            // onAdDismissedFullScreenContent() or onAdFailedToShowFullScreenContent() starts Home
+            // and finishes this activity.
+            interstitialAd.setFullScreenContentCallback(new PdfViewerC6HomeCallback(this));
         } else {
             startActivity(new Intent(getApplicationContext(), Home.class));
             finish();
@@ -109,12 +112,12 @@ public class pdf_g extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.pdf);
 
-        MobileAds.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(n1.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
-        MobileAds.b(true);
+        MobileAds.setAppMuted(true);
         loadInterstitialAd();
 
         // R.id.vpdf must be in R.layout.pdf, or findViewById returns null and the next call

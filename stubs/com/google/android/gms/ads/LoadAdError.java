@@ -1,5 +1,5 @@
 // Stand-in for the mobile-ads library's load error: what a failed interstitial load reports.
-package h1;
+package com.google.android.gms.ads;
 
-public class k_2 extends a_2 {
+public class LoadAdError extends AdError {
 }

@@ -1,7 +1,7 @@
 // Stand-in for the mobile-ads library's interstitial ad. It loads when the device has a
 // connected network and "shows" by reporting the ad as shown and closed, or, once it is more than
 // an hour old, as failed to show; nothing is displayed.
-package s1;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,34 +11,36 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import h1.e_2;
-import h1.j_2;
-import h1.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-public class a_2 {
+public class InterstitialAd {
     /** How long a loaded ad can still be shown. */
     private static final long LIFETIME_MILLIS = 60 * 60 * 1000;
     private final long loadedAt = SystemClock.elapsedRealtime();
-    private j_2 callback;
+    private FullScreenContentCallback callback;
 
     /**
      * Answers later, on the main looper: a load error with no connected network, else a new
      * interstitial.
      */
-    public static void b(Context context, String adUnitId, e_2 request, b_2 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request,
+            InterstitialAdLoadCallback loadCallback) {
         ConnectivityManager connectivity =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         new Handler(Looper.getMainLooper()).post(() -> {
             NetworkInfo network = connectivity.getActiveNetworkInfo();
             if (network == null || !network.isConnected()) {
-                loadCallback.a(new k_2());
+                loadCallback.onAdFailedToLoad(new LoadAdError());
             } else {
-                loadCallback.b(new a_2());
+                loadCallback.onAdLoaded(new InterstitialAd());
             }
         });
     }
 
-    public void c(j_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -46,15 +48,15 @@ public class a_2 {
      * Later, on the main looper, tells the callback set last that the ad was shown, then
      * dismissed, or that an expired ad failed to show.
      */
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            j_2 current = callback;
+            FullScreenContentCallback current = callback;
             if (SystemClock.elapsedRealtime() - loadedAt > LIFETIME_MILLIS) {
-                current.c(new h1.a_2());
+                current.onAdFailedToShowFullScreenContent(new AdError());
                 return;
             }
-            current.e();
-            current.b();
+            current.onAdShowedFullScreenContent();
+            current.onAdDismissedFullScreenContent();
         });
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for the mobile-ads library's ad error.
-package h1;
-
-public class a_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the mobile-ads library's initialisation status.
-package n1;
-
-public class b_2 {
-}
