@@ -19,10 +19,10 @@ public class PDFView extends View {
     }
 
     /**
-     * Names the asset to show; f() on the result loads it.
+     * Names the asset to show; load() on the result loads it.
      */
-    public AssetLoader B(String asset) {
-        return new AssetLoader(asset);
+    public Configurator fromAsset(String asset) {
+        return new Configurator(asset);
     }
 
     /**
@@ -33,10 +33,10 @@ public class PDFView extends View {
         return document;
     }
 
-    public class AssetLoader {
+    public class Configurator {
         private final String asset;
 
-        AssetLoader(String asset) {
+        Configurator(String asset) {
             this.asset = asset;
         }
 
@@ -44,7 +44,7 @@ public class PDFView extends View {
          * Reads the whole asset into the view. A document that can't be read is logged, as the
          * library does when no error listener is set.
          */
-        public void f() {
+        public void load() {
             try (InputStream in = getContext().getAssets().open(asset)) {
                 document = in.readAllBytes();
             } catch (IOException e) {

@@ -82,8 +82,8 @@ public class pdf_a extends Activity {
         pdfView = (PDFView) findViewById(R.id.vpdf);
 
         pdfView
-                .B("font/C0.pdf")
-                .f();
+                .fromAsset("font/C0.pdf")
+                .load();
     }
     private void loadInterstitialAd() {
         InterstitialAd.load(pdf_a.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {

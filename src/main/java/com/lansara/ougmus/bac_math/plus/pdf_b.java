@@ -82,8 +82,8 @@ public class pdf_b extends Activity {
         pdfView = (PDFView) findViewById(R.id.vpdf);
 
         pdfView
-                .B("font/C1.pdf")
-                .f();
+                .fromAsset("font/C1.pdf")
+                .load();
     }
     private void loadInterstitialAd() {
         InterstitialAd.load(pdf_b.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {

@@ -82,8 +82,8 @@ public class pdf_d extends Activity {
         pdfView = (PDFView) findViewById(R.id.vpdf);
 
         pdfView
-                .B("font/C3.pdf")
-                .f();
+                .fromAsset("font/C3.pdf")
+                .load();
     }
     private void loadInterstitialAd() {
         InterstitialAd.load(pdf_d.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {

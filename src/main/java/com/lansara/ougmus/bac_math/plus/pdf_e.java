@@ -84,8 +84,8 @@ public class pdf_e extends Activity {
         pdfView = (PDFView) findViewById(R.id.vpdf);
 
         pdfView
-        		.B("font/C4.pdf")
-        		.f();
+        		.fromAsset("font/C4.pdf")
+        		.load();
     }
     private void loadInterstitialAd() {
         InterstitialAd.load(pdf_e.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {

@@ -83,8 +83,8 @@ public class pdf_f extends Activity {
         pdfView = (PDFView) findViewById(R.id.vpdf);
 
         pdfView
-                .B("font/C5.pdf")
-                .f();
+                .fromAsset("font/C5.pdf")
+                .load();
     }
     private void loadInterstitialAd() {
         InterstitialAd.load(pdf_f.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {

@@ -123,8 +123,8 @@ public class pdf_h extends Activity {
         // R.id.vpdf must be in R.layout.pdf, or findViewById returns null and the next call
         // throws.
         pdfView = findViewById(R.id.vpdf);
-        pdfView.B("font/C7.pdf")
-                .f();
+        pdfView.fromAsset("font/C7.pdf")
+                .load();
     }
 
 }

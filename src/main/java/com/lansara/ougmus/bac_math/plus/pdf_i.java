@@ -122,8 +122,8 @@ public class pdf_i extends Activity {
         // R.id.vpdf must be in R.layout.pdf, or findViewById returns null and the next call
         // throws.
         pdfView = findViewById(R.id.vpdf);
-        pdfView.B("font/C8.pdf")
-                .f();
+        pdfView.fromAsset("font/C8.pdf")
+                .load();
 
     }
 }

@@ -123,7 +123,7 @@ public class pdf_j extends Activity {
         // R.id.vpdf must be in R.layout.pdf, or findViewById returns null and the next call
         // throws.
         pdfView = findViewById(R.id.vpdf);
-        pdfView.B("font/C9.pdf")
-                .f();
+        pdfView.fromAsset("font/C9.pdf")
+                .load();
     }
 }

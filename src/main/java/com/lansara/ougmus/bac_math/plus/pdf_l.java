@@ -124,8 +124,8 @@ public class pdf_l extends Activity {
         // throws.
         pdfView = findViewById(R.id.vpdf);
 
-        pdfView.B("font/C11.pdf")
-                .f();
+        pdfView.fromAsset("font/C11.pdf")
+                .load();
     }
 
 }

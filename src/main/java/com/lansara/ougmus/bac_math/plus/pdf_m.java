@@ -124,8 +124,8 @@ public class pdf_m extends Activity {
         // throws.
         pdfView = findViewById(R.id.vpdf);
 
-        pdfView.B("font/C12.pdf")
-                .f();
+        pdfView.fromAsset("font/C12.pdf")
+                .load();
     }
 
 }
