@@ -2,6 +2,7 @@ package com.lansara.ougmus.bac_math;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Window;
 
 public class about extends Activity {
     @Override
@@ -11,7 +12,7 @@ public class about extends Activity {
         super.onCreate(savedInstanceState);
         // Comes after super.onCreate but still precedes setContentView, as window features
         // require.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.about);
 
 

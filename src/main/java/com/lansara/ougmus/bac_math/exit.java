@@ -3,13 +3,14 @@ package com.lansara.ougmus.bac_math;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Window;
 
 public class exit extends Activity {
     private static int DELAY_MILLIS =3000;
 
     @Override
     protected void onCreate(Bundle savedInstanceStates){
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceStates);
         setContentView(R.layout.exit);
 

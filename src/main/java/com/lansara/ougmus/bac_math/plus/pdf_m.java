@@ -87,7 +87,7 @@ public class pdf_m extends Activity {
      * finishAffinity also finishes the activities below this one that share its affinity.
      */
     private void openPlayStore(DialogInterface dialogInterface, int which) {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.mathapp&hl=ar&gl=US&pli=1")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.mathapp&hl=ar&gl=US&pli=1")));
         finishAffinity();
     }
 
