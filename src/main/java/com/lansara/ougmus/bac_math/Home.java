@@ -112,10 +112,9 @@ public class Home extends Activity {
         // activity_main must contain R.id.adView. Otherwise findViewById returns null and
         // adView.loadAd throws.
         adView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
 
 
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -160,8 +159,7 @@ public class Home extends Activity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
 
-                            Intent intent = new Intent(getApplicationContext(), pdf_a.class);
-                            startActivity(intent);
+                            startActivity(new Intent(getApplicationContext(), pdf_a.class));
                             finish();
                         }
 
@@ -191,8 +189,7 @@ public class Home extends Activity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
 
-                            Intent intent = new Intent(getApplicationContext(), pdf_b.class);
-                            startActivity(intent);
+                            startActivity(new Intent(getApplicationContext(), pdf_b.class));
                             finish();
                         }
 
@@ -216,8 +213,7 @@ public class Home extends Activity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
 
-                            Intent intent = new Intent(getApplicationContext(), pdf_c.class);
-                            startActivity(intent);
+                            startActivity(new Intent(getApplicationContext(), pdf_c.class));
                             finish();
                         }
 
@@ -241,8 +237,7 @@ public class Home extends Activity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
 
-                            Intent intent = new Intent(getApplicationContext(), pdf_d.class);
-                            startActivity(intent);
+                            startActivity(new Intent(getApplicationContext(), pdf_d.class));
                             finish();
                         }
 
@@ -267,8 +262,7 @@ public class Home extends Activity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
 
-                            Intent intent = new Intent(getApplicationContext(), pdf_e.class);
-                            startActivity(intent);
+                            startActivity(new Intent(getApplicationContext(), pdf_e.class));
                             finish();
                         }
 
@@ -293,8 +287,7 @@ public class Home extends Activity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
 
-                            Intent intent = new Intent(getApplicationContext(), pdf_f.class);
-                            startActivity(intent);
+                            startActivity(new Intent(getApplicationContext(), pdf_f.class));
                             finish();
                         }
 
@@ -319,8 +312,7 @@ public class Home extends Activity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
 
-                            Intent intent = new Intent(getApplicationContext(), pdf_g.class);
-                            startActivity(intent);
+                            startActivity(new Intent(getApplicationContext(), pdf_g.class));
                             finish();
                         }
 
@@ -345,8 +337,7 @@ public class Home extends Activity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
 
-                            Intent intent = new Intent(getApplicationContext(), pdf_h.class);
-                            startActivity(intent);
+                            startActivity(new Intent(getApplicationContext(), pdf_h.class));
                             finish();
                         }
 
@@ -371,8 +362,7 @@ public class Home extends Activity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
 
-                            Intent intent = new Intent(getApplicationContext(), pdf_i.class);
-                            startActivity(intent);
+                            startActivity(new Intent(getApplicationContext(), pdf_i.class));
                             finish();
                         }
 
@@ -397,8 +387,7 @@ public class Home extends Activity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
 
-                            Intent intent = new Intent(getApplicationContext(), pdf_j.class);
-                            startActivity(intent);
+                            startActivity(new Intent(getApplicationContext(), pdf_j.class));
                             finish();
                         }
 
@@ -424,8 +413,7 @@ public class Home extends Activity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
 
-                            Intent intent = new Intent(getApplicationContext(), pdf_k.class);
-                            startActivity(intent);
+                            startActivity(new Intent(getApplicationContext(), pdf_k.class));
                             finish();
                         }
 
@@ -451,8 +439,7 @@ public class Home extends Activity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
 
-                            Intent intent = new Intent(getApplicationContext(), pdf_l.class);
-                            startActivity(intent);
+                            startActivity(new Intent(getApplicationContext(), pdf_l.class));
                             finish();
                         }
 
@@ -478,8 +465,7 @@ public class Home extends Activity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
 
-                            Intent intent = new Intent(getApplicationContext(), pdf_m.class);
-                            startActivity(intent);
+                            startActivity(new Intent(getApplicationContext(), pdf_m.class));
                             finish();
                         }
 
@@ -528,9 +514,8 @@ public class Home extends Activity {
 
         builder.setNeutralButton("تحميل التطبيق ", (dialog, which) -> {
 
-            Intent intent = new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=com.example.moreapps&hl=ar&gl=US&pli=1"));
-            startActivity(intent);
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=com.example.moreapps&hl=ar&gl=US&pli=1")));
             // The store page is started first, then Home and the activities below it with its
             // affinity are closed.
             finishAffinity();

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.Window;
 
 import com.lansara.ougmus.bac_math.Home;
@@ -41,8 +40,7 @@ public class pdf_f extends Activity {
     @Override
     public void onBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View view = LayoutInflater.from(this).inflate(R.layout.msg_0, null);
-        builder.setView(view);
+        builder.setView(LayoutInflater.from(this).inflate(R.layout.msg_0, null));
         builder.setPositiveButton("الرئيسية  ", (dialog, which) -> {
             if (interstitialAd != null) {
                 // In this branch Home is reached only through the callback's
@@ -56,8 +54,7 @@ public class pdf_f extends Activity {
             }
         });
         builder.setNeutralButton("تحميل التطبيق ", (dialog, which) -> {
-            Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp&hl=ar&gl=US&pli=1"));
-            startActivity(in);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.otherapp&hl=ar&gl=US&pli=1")));
             // Also finishes the activities below that share this affinity, so the app's stack is
             // gone when the user returns.
             finishAffinity();
@@ -80,7 +77,7 @@ public class pdf_f extends Activity {
         MobileAds.setAppMuted(true);
         loadInterstitialAd();
 
-        pdfView = (PDFView) findViewById(R.id.vpdf);
+        pdfView = findViewById(R.id.vpdf);
 
         pdfView
                 .fromAsset("font/C5.pdf")

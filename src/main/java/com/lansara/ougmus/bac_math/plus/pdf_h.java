@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.Window;
 
 import com.lansara.ougmus.bac_math.Home;
@@ -97,8 +96,7 @@ public class pdf_h extends Activity {
     @Override
     public void onBackPressed() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View viewInflated = LayoutInflater.from(this).inflate(R.layout.msg_0, null);
-        builder.setView(viewInflated);
+        builder.setView(LayoutInflater.from(this).inflate(R.layout.msg_0, null));
         builder.setPositiveButton("الرئيسية  ", (dialogInterface, i) -> showAdThenGoHome(dialogInterface, i));
         builder.setNeutralButton("تحميل التطبيق ", (dialogInterface, i) -> openPlayStore(dialogInterface, i));
         builder.show();
