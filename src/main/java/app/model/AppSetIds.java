@@ -1,11 +1,11 @@
 package app.model;
 
-import f2.b_2;
+import com.google.android.gms.common.Feature;
 
 public final class AppSetIds {
-    public static final b_2 APP_SET_ID_PAIR = new b_2("app_set_id", 1L);
+    public static final Feature APP_SET_ID_FEATURE = new Feature("app_set_id", 1L);
     /**
-     * PAIRS holds APP_SET_ID_PAIR itself, so both name one instance.
+     * FEATURES holds APP_SET_ID_FEATURE itself, so both name one instance.
      */
-    public static final b_2[] PAIRS = new b_2[]{APP_SET_ID_PAIR};
+    public static final Feature[] FEATURES = new Feature[]{APP_SET_ID_FEATURE};
 }

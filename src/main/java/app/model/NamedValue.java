@@ -3,10 +3,10 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i2.a_2;
-import i2.c_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class NamedValue extends a_2 {
+public final class NamedValue extends AbstractSafeParcelable {
     /**
      * Android unparcels through a public static field named exactly CREATOR.
      */
@@ -33,9 +33,9 @@ public final class NamedValue extends a_2 {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // Ids: name is written as 1, value as 2; readers must agree.
-        int parcel = c_2.a(out);
-        c_2.m(out, 1, this.name, false);
-        c_2.h(out, 2, this.value);
-        c_2.b(out, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, this.name, false);
+        SafeParcelWriter.writeInt(out, 2, this.value);
+        SafeParcelWriter.finishObjectHeader(out, header);
     }
 }

@@ -1,10 +1,10 @@
 package app.model;
 
-import z2.i_2;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Implementations supply i_2 typed to AppSetInfo through one method.
+ * Implementations supply a Task typed to AppSetInfo through one method.
  */
 public interface ResultSource {
-    i_2<AppSetInfo> getResult();
+    Task<AppSetInfo> getResult();
 }

@@ -3,10 +3,10 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i2.a_2;
-import i2.c_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class StringPair extends a_2 {
+public final class StringPair extends AbstractSafeParcelable {
     /**
      * Android unparcels through a public static field named exactly CREATOR.
      */
@@ -22,9 +22,9 @@ public final class StringPair extends a_2 {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // Ids 1 and 2 tag first and second; keep them stable for readers.
-        int parcel = c_2.a(out);
-        c_2.m(out, 1, this.first, false);
-        c_2.m(out, 2, this.second, false);
-        c_2.b(out, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 1, this.first, false);
+        SafeParcelWriter.writeString(out, 2, this.second, false);
+        SafeParcelWriter.finishObjectHeader(out, header);
     }
 }
